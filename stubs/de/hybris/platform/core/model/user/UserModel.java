@@ -42,4 +42,10 @@ public class UserModel
 	{
 		this.groups = groups;
 	}
+
+	@Override
+	public String toString()
+	{
+		return uid;
+	}
 }
