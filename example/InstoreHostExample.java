@@ -51,12 +51,13 @@ public final class InstoreHostExample
 			final Collection<PointOfServiceModel> allPointsOfService = context.getBeansOfType(PointOfServiceModel.class).values();
 			final CurrentStoreProductAvailabilityPopulator searchPopulator = context
 					.getBean(CurrentStoreProductAvailabilityPopulator.class);
+			final InStoreProductAvailabilityPopulator productPopulator = context.getBean(InStoreProductAvailabilityPopulator.class);
+			final InStoreProductAvailabilityProvider provider = context.getBean(InStoreProductAvailabilityProvider.class);
 			for (final ProductModel product : context.getBeansOfType(ProductModel.class).values())
 			{
 				final ProductData productData = new ProductData();
-				context.getBean(InStoreProductAvailabilityPopulator.class).populate(product, productData);
-				final List<String> inStock = context.getBean(InStoreProductAvailabilityProvider.class)
-						.getPointOfServiceNamesInStock(product, allPointsOfService);
+				productPopulator.populate(product, productData);
+				final List<String> inStock = provider.getPointOfServiceNamesInStock(product, allPointsOfService);
 				final SearchResultValueData searchResult = new SearchResultValueData();
 				searchResult.setValues(Collections.singletonMap(searchPopulator.getInStoreAvailability(), inStock));
 				final ProductData searchData = new ProductData();
