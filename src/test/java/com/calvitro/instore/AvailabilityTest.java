@@ -94,4 +94,12 @@ public class AvailabilityTest extends InstoreContextTest
 		assertNull(searchResultAvailable(Arrays.asList("South")));
 		assertNull(searchResultAvailable(null));
 	}
+
+	@Test
+	public void notAvailableWithoutACurrentStore()
+	{
+		makeCurrent("carl");
+		assertEquals(Boolean.FALSE, availableInCurrentStore("P1"));
+		assertEquals(Boolean.FALSE, searchResultAvailable(Arrays.asList("South")));
+	}
 }

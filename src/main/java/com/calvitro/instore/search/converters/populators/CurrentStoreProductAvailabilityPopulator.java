@@ -28,9 +28,17 @@ public class CurrentStoreProductAvailabilityPopulator  implements Populator<Sear
 	@Override
 	public void populate(final SearchResultValueData source, final ProductData target) throws ConversionException
 	{
-		// Throws IllegalStateException rather than returning null when nothing is assigned, so the
-		// null branch does not cover that case.
-		final PointOfServiceModel currentStore = inStoreService.getDefaultPointOfServiceForCurrentUser();
+		// The service throws IllegalStateException rather than returning null when the user is not an
+		// employee or has no store, so that case is taken as no current store.
+		PointOfServiceModel currentStore;
+		try
+		{
+			currentStore = inStoreService.getDefaultPointOfServiceForCurrentUser();
+		}
+		catch (final IllegalStateException e)
+		{
+			currentStore = null;
+		}
 		if (null == currentStore)
 		{
 			target.setAvailableInCurrentStore(Boolean.FALSE);

@@ -32,9 +32,17 @@ public class InStoreProductAvailabilityPopulator implements Populator<ProductMod
 
 	protected Boolean isAvailable(final ProductModel product)
 	{
-		// Throws IllegalStateException when the user is not an employee or has no store, which
-		// stops the whole conversion.
-		final PointOfServiceModel currentStore = getInStoreService().getDefaultPointOfServiceForCurrentUser();
+		// The service throws IllegalStateException when the user is not an employee or has no store;
+		// then there is no current store to be available in.
+		final PointOfServiceModel currentStore;
+		try
+		{
+			currentStore = getInStoreService().getDefaultPointOfServiceForCurrentUser();
+		}
+		catch (final IllegalStateException e)
+		{
+			return Boolean.FALSE;
+		}
 		final Long stockLevel = getCommerceStockService().getStockLevelForProductAndPointOfService(product, currentStore);
 		// A null stock level counts as zero, so unknown stock reads as unavailable; for example 0
 		// or null gives false and 3 gives true.
