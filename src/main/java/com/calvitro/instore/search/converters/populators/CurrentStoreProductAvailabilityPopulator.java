@@ -47,10 +47,10 @@ public class CurrentStoreProductAvailabilityPopulator  implements Populator<Sear
 		{
 			// inStoreAvailability is the key into the result values; the value there is assumed to
 			// be a list of store names.
-			final List<String> availiableStores = getValue(source, inStoreAvailability);
+			final List<String> availableStores = getValue(source, inStoreAvailability);
 			// Matching is by store name, so the index must hold names, not codes. When there is no
 			// match the flag is left unset, not set to false.
-			if (CollectionUtils.isNotEmpty(availiableStores) && availiableStores.contains(currentStore.getName()))
+			if (CollectionUtils.isNotEmpty(availableStores) && availableStores.contains(currentStore.getName()))
 			{
 				target.setAvailableInCurrentStore(Boolean.TRUE);
 			}
