@@ -26,8 +26,7 @@ public class InstoreAuthenticationProvider extends CoreAuthenticationProvider
 	private CatalogVersionService catalogVersionService;
 
 	@Override
-	public org.springframework.security.core.Authentication authenticate(final org.springframework.security.core.Authentication authentication)
-			throws org.springframework.security.core.AuthenticationException
+	public Authentication authenticate(final Authentication authentication) throws AuthenticationException
 	{
 		// Admins pass straight to the core check; any other user must resolve as an employee, or
 		// the lookup throws ClassMismatchException. Both lookups run before super.authenticate, so
